@@ -64,7 +64,7 @@ public class AutoToolHandler {
             score += EnchantmentHelper.m_44843_(Enchantments.f_44977_, stack) * 1.25;
 
 // Knockback (kleiner Wert)
-            score += EnchantmentHelper.m_44843_(Enchantments.f_44981_, stack) * 0.25;
+            score += EnchantmentHelper.m_44843_(Enchantments.f_44980_, stack) * 0.25;
 
             if (score > bestScore) {
                 bestScore = score;
@@ -182,7 +182,7 @@ public class AutoToolHandler {
         }
 
 // Unbreaking (kleiner Bonus)
-        score += EnchantmentHelper.m_44843_(Enchantments.f_44987_, stack) * 0.15;
+        score += EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) * 0.15;
 
 // Durability (sanfter Einfluss)
         double durability = (double) (stack.m_41776_() - stack.m_41773_()) / stack.m_41776_();
