@@ -6,6 +6,7 @@ public class TickEvent {
 
     public static class ClientTickEvent {
         public final Phase phase;
+
         public ClientTickEvent(Phase phase) {
             this.phase = phase;
         }

@@ -7,8 +7,8 @@ import net.minecraftforge.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
-    @Retention(RetentionPolicy.RUNTIME)
 
+    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         Dist[] value();
         String modid();
