@@ -26,9 +26,13 @@ public class AutoToolTest {
     static final BlockState STONE = new BlockState("stone");
     ItemStack[] items;
 
+    @BeforeClass
+    public static void loadMod() throws Exception {
+        ModLoader.load(AutoToolMod.class, AutoToolHandler.class, KeyHandler.class, KeyHandler.ClientEvents.class);
+    }
+
     @Before
-    public void setUp() throws Exception {
-        if (mc.f_91072_ == null) ModLoader.load(AutoToolMod.class, AutoToolHandler.class, KeyHandler.class, KeyHandler.ClientEvents.class);
+    public void setUp() {
         mc.f_91072_ = new MultiPlayerGameMode();
         mc.f_91073_ = new ClientLevel();
         mc.f_91073_.blocks.put(new BlockPos(0, 64, 0), STONE);
