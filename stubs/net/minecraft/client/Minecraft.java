@@ -8,10 +8,10 @@ import net.minecraft.world.phys.HitResult;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public Player f_91074_;
-    public ClientLevel f_91073_;
+    public Player f_91074_ = new Player();
+    public ClientLevel f_91073_ = new ClientLevel();
     public HitResult f_91077_;
-    public MultiPlayerGameMode f_91072_;
+    public MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode();
     public final Options f_91066_ = new Options();
     public final Font f_91062_ = new Font();
 

@@ -11,7 +11,7 @@ public class ModLoader {
         mod.getConstructor().newInstance();
         IEventBus modBus = new IEventBus();
         for (Class<?> subscriber : subscribers) {
-            Mod.EventBusSubscriber.Bus bus = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus();
+            var bus = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus();
             (bus == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
         }
         modBus.post(new RegisterKeyMappingsEvent());

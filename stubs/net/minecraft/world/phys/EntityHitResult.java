@@ -1,7 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
-
-public record EntityHitResult(Entity m_82443_) implements HitResult {
+public record EntityHitResult(Object m_82443_) implements HitResult {
 }

@@ -213,6 +213,15 @@ public class AutoToolHandler {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91072_ == null) return;
 
+        if (movedTool) {
+            mc.f_91072_.m_171799_(player.f_36095_.f_38840_, movedFromSlot, movedToSlot, ClickType.SWAP, player);
+            movedTool = false;
+            if (inventorySlot == movedFromSlot) {
+                player.m_150109_().f_35977_ = movedToSlot;
+                return;
+            }
+        }
+
         int hotbarSlot = player.m_150109_().f_35977_;
 
         movedFromSlot = inventorySlot;

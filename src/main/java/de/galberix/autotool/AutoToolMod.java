@@ -1,6 +1,5 @@
 package de.galberix.autotool;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod(AutoToolMod.MOD_ID)
@@ -11,6 +10,5 @@ public class AutoToolMod {
     public static boolean ENABLED = true;
 
     public AutoToolMod() {
-        MinecraftForge.EVENT_BUS.register(new AutoToolHandler());
     }
 }

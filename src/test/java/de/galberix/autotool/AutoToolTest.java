@@ -3,10 +3,9 @@ package de.galberix.autotool;
 import static net.minecraft.world.item.enchantment.Enchantments.*;
 import static org.junit.Assert.*;
 
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -24,6 +23,7 @@ public class AutoToolTest {
 
     static final Minecraft mc = Minecraft.m_91087_();
     static final BlockState STONE = new BlockState("stone");
+    static final BlockPos POS = new BlockPos(0, 64, 0);
     ItemStack[] items;
 
     @BeforeClass
@@ -33,10 +33,8 @@ public class AutoToolTest {
 
     @Before
     public void setUp() {
-        mc.f_91072_ = new MultiPlayerGameMode();
-        mc.f_91073_ = new ClientLevel();
-        mc.f_91073_.blocks.put(new BlockPos(0, 64, 0), STONE);
-        mc.f_91077_ = new BlockHitResult(new BlockPos(0, 64, 0));
+        mc.f_91073_.blocks.put(POS, STONE);
+        mc.f_91077_ = new BlockHitResult(POS);
         mc.f_91074_ = new Player();
         items = mc.f_91074_.m_150109_().items;
     }
@@ -48,13 +46,21 @@ public class AutoToolTest {
 
     @Test
     public void miningTakesBestToolThenPutsAllBack() {
-        items[0] = new ItemStack(new Item(1, STONE), 100, 0, Map.of());
+        BlockState dirt = new BlockState("dirt"), log = new BlockState("log");
+        ItemStack axe = items[0] = new ItemStack(new Item(2, log), 100, 0, Map.of());
         items[1] = new ItemStack(new Item(8, STONE), 100, 90, Map.of());
         items[10] = new ItemStack(new Item(4, STONE), 100, 0, Map.of(f_44984_, 1));
         ItemStack best = items[20] = new ItemStack(new Item(4, STONE), 100, 0, Map.of(f_44984_, 1, f_44986_, 1));
+        ItemStack shovel = items[25] = new ItemStack(new Item(4, dirt), 100, 0, Map.of());
         ItemStack[] before = items.clone();
         tick(true);
         assertSame(best, items[0]);
+        mc.f_91073_.blocks.put(POS, dirt);
+        tick(true);
+        assertSame(shovel, items[0]);
+        mc.f_91073_.blocks.put(POS, log);
+        tick(true);
+        assertSame(axe, items[0]);
         tick(false);
         assertArrayEquals(before, items);
     }
@@ -78,9 +84,9 @@ public class AutoToolTest {
         GuiGraphics hud = new GuiGraphics();
         new ForgeGui().render(hud, 320, 240);
         assertEquals("[Auto Tool: OFF at 226,10]", hud.drawn.toString());
-        ItemStack pickaxe = items[20] = new ItemStack(new Item(4, STONE), 100, 0, Map.of());
+        items[20] = new ItemStack(new Item(4, STONE), 100, 0, Map.of());
         tick(true);
-        assertSame(pickaxe, items[20]);
+        assertTrue(items[0].m_41619_());
         KeyMapping.click(GLFW.GLFW_KEY_F7);
         tick(false);
         assertTrue(AutoToolMod.ENABLED);
