@@ -173,8 +173,7 @@ public class AutoToolHandler {
         double score = speed;
 
 // Effizienz (groß)
-        int efficiency = EnchantmentHelper.m_44843_(Enchantments.f_44984_, stack);
-        score += efficiency * 2.0;
+        score += EnchantmentHelper.m_44843_(Enchantments.f_44984_, stack) * 2.0;
 
 // Silk Touch (kleiner Bonus)
         if (EnchantmentHelper.m_44843_(Enchantments.f_44985_, stack) > 0) {
@@ -185,8 +184,7 @@ public class AutoToolHandler {
         score += EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) * 0.15;
 
 // Durability (sanfter Einfluss)
-        double durability = (double) (stack.m_41776_() - stack.m_41773_()) / stack.m_41776_();
-        score += durability;
+        score += (double) (stack.m_41776_() - stack.m_41773_()) / stack.m_41776_();
 
         return score;
     }
